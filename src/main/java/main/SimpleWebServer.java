@@ -36,26 +36,30 @@ public class SimpleWebServer {
 			//needs a seperate socket for communication
 			this.sock = this.ss.accept();
 
-			InputStream is= this.sock.getInputStream();
-			OutputStream os=this.sock.getOutputStream();
-			BufferedReader br = new BufferedReader(new InputStreamReader(is));
-			PrintStream ps=new PrintStream(os);
+			try {
+				InputStream is= this.sock.getInputStream();
+				OutputStream os=this.sock.getOutputStream();
+				BufferedReader br = new BufferedReader(new InputStreamReader(is));
+				PrintStream ps=new PrintStream(os);
 
-			String cmd=null;
+				String cmd=null;
 
-			while((cmd=br.readLine())!=null)
-			{
-				String rVal=this.execute(cmd);
-
-				//no reply for this line: close the connection
-				if(rVal==null)
+				while((cmd=br.readLine())!=null)
 				{
-					br.close();
-					ps.close();
-					break;
-				}
+					String rVal=this.execute(cmd);
 
-				ps.println(rVal);
+					//no reply for this line: close the connection
+					if(rVal==null)
+					{
+						br.close();
+						ps.close();
+						break;
+					}
+
+					ps.println(rVal);
+				}
+			} finally {
+				this.sock.close();
 			}
 		}
 	}

@@ -32,7 +32,7 @@ public class SimpleWebServerTest {
 		return new Scanner(new URL("http://localhost" + path).openStream()).nextLine();
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void webServer() throws Exception
 	{
 		assertEquals("100, -30", get("/Drive/100/-30"));
@@ -44,6 +44,9 @@ public class SimpleWebServerTest {
 		assertEquals("0.5", get("/Distance"));
 		Socket sock = new Socket("localhost", 80);
 		sock.getOutputStream().write("POST /Distance HTTP/1.1\n".getBytes());
+		assertEquals(-1, sock.getInputStream().read());
+		sock = new Socket("localhost", 80);
+		sock.shutdownOutput();
 		assertEquals(-1, sock.getInputStream().read());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the EV3 brick.
+// EV3 brick stand-in.
 package lejos.hardware.motor;
 
 import lejos.hardware.port.Port;
