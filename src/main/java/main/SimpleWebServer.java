@@ -15,7 +15,7 @@ import sensors.DistanceSensor;
 
 public class SimpleWebServer {
 
-	private static final int PORT = 80; //default 80 but we can use other ports on localhost
+	static final int PORT = 80; //default 80 but we can use other ports on localhost
 	private ServerSocket ss;
 	private Socket sock;
 	private DistanceSensor distanceSensor = new DistanceSensor();

@@ -12,7 +12,7 @@ import sensors.DistanceSensor;
 
 public class WebSocketMessageHandler extends WebSocketServer {
 
-	private static final int PORT = 8080;
+	static final int PORT = 8080;
 	private DistanceSensor distanceSensor = new DistanceSensor();
 	private MotorDriver motorDriver = new MotorDriver();
 

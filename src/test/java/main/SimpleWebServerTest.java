@@ -42,10 +42,10 @@ public class SimpleWebServerTest {
 		assertEquals("NaN", get("/Distance"));
 		get("/DistanceToggle");
 		assertEquals("0.5", get("/Distance"));
-		Socket sock = new Socket("localhost", 80);
-		sock.getOutputStream().write("POST /Distance HTTP/1.1\n".getBytes());
+		Socket sock = new Socket("localhost", SimpleWebServer.PORT);
+		sock.getOutputStream().write("POST /\n".getBytes());
 		assertEquals(-1, sock.getInputStream().read());
-		sock = new Socket("localhost", 80);
+		sock = new Socket("localhost", SimpleWebServer.PORT);
 		sock.shutdownOutput();
 		assertEquals(-1, sock.getInputStream().read());
 	}
@@ -56,17 +56,16 @@ public class SimpleWebServerTest {
 		get("/Socket");
 		BlockingQueue<String> replies = new LinkedBlockingQueue<>();
 		WebSocketClient client;
-		int tries = 0;
 		do
 		{
-			client = new WebSocketClient(new URI("ws://localhost:8080")) {
+			client = new WebSocketClient(new URI("ws://localhost:" + WebSocketMessageHandler.PORT)) {
 				public void onOpen(ServerHandshake handshake) {}
 				public void onMessage(String message) { replies.add(message); }
 				public void onClose(int code, String reason, boolean remote) {}
 				public void onError(Exception e) {}
 			};
 		}
-		while(!client.connectBlocking(1, TimeUnit.SECONDS) && ++tries < 20);
+		while(!client.connectBlocking(1, TimeUnit.SECONDS));
 		client.send("/Drive/-50/10");
 		assertEquals("-50, 10", replies.take());
 		assertTrue(out.toString().contains("Motor B backward 40\nMotor C backward 60"));
